@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Starts the app as a launcher would: the manifest's launcher activity, then the screen it opens. */
+/** The README's start command: the manifest's launcher activity, then the screen it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
     @Test
