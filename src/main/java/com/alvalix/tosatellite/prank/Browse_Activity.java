@@ -75,10 +75,12 @@ public class Browse_Activity extends AppCompatActivity {
         switch (v.getId()) {
             case R.id.cv_Browsebtn:
                 ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                // getNetworkInfo returns null on devices without that network type, so getState()
-                // here can throw; this also needs ACCESS_NETWORK_STATE.
-                NetworkInfo.State wifi = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-                NetworkInfo.State mobile = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+                // getNetworkInfo returns null on devices without that network type; this needs
+                // ACCESS_NETWORK_STATE.
+                NetworkInfo wifiInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                NetworkInfo mobileInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
+                NetworkInfo.State mobile = mobileInfo == null ? null : mobileInfo.getState();
 
                 // CONNECTING counts as online, so the browser may open before the link is actually
                 // usable. Mobile is checked first, but both branches open the same page.

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 public class Splash_Activity extends AppCompatActivity {
     ImageView splashImageView;
     private static final int Time = 2000;
+    final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,17 +23,21 @@ public class Splash_Activity extends AppCompatActivity {
         /**
          * Holds the splash screen for Time ms, then opens the start screen
          */
-        final Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(Splash_Activity.this, StartScreen_Activity.class);
                 startActivity(intent);
                 // finish() removes the splash from the back stack, so Back from the start screen
-                // does not return here. If the user leaves within 2000 ms, the callback still runs
-                // and opens the start screen.
+                // does not return here.
                 finish();
             }
         }, Time);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

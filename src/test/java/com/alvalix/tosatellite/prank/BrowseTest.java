@@ -42,8 +42,9 @@ public class BrowseTest {
     }
 
     @Test
-    public void browseOpensTheWebPageOnConnectingWifiWithoutMobile() {
-        network(ConnectivityManager.TYPE_MOBILE, NetworkInfo.State.DISCONNECTED);
+    public void browseOpensTheWebPageOnConnectingWifiWithoutAMobileRadio() {
+        shadowOf(browse.getSystemService(ConnectivityManager.class))
+                .setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         network(ConnectivityManager.TYPE_WIFI, NetworkInfo.State.CONNECTING);
         assertBrowsed();
     }
