@@ -30,13 +30,13 @@ public class SatellitesNames_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_satellites_names_);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         // Ads are initialised and both banner and interstitial requested each time this screen is
         // created, including on recreation after rotation.
         MobileAds.initialize( this, getString(R.string.app_id));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         mAds_class = new Ads_class( this, adView);
         mAds_class.ShowBannerAds();

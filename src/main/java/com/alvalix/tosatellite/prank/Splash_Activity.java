@@ -18,7 +18,7 @@ public class Splash_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_);
-        splashImageView = (ImageView) findViewById(R.id.image_View);
+        splashImageView = findViewById(R.id.image_View);
 
         /**
          * Holds the splash screen for Time ms, then opens the start screen

@@ -31,11 +31,11 @@ public class StartScreen_Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start_screen_);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         MobileAds.initialize( this, getString(R.string.app_id));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         mAds_class = new Ads_class( this, adView);
         mAds_class.ShowBannerAds();
@@ -80,10 +80,10 @@ public class StartScreen_Activity extends AppCompatActivity {
         cv_Moreapp = findViewById(R.id.cv_Moreapp);
         cv_Share = findViewById(R.id.cv_Share);
 
-        tv_Go = (TextView) findViewById(R.id.tv_Go);
-        tv_Exit = (TextView) findViewById(R.id.tv_Exit);
-        tv_Moreapp = (TextView) findViewById(R.id.tv_Moreapp);
-        tv_Share = (TextView) findViewById(R.id.tv_Share);
+        tv_Go = findViewById(R.id.tv_Go);
+        tv_Exit = findViewById(R.id.tv_Exit);
+        tv_Moreapp = findViewById(R.id.tv_Moreapp);
+        tv_Share = findViewById(R.id.tv_Share);
     }
 
     public void btn_Click(View v) {
