@@ -18,12 +18,8 @@ import com.google.android.gms.ads.MobileAds;
 public class SatellitesNames_Activity extends AppCompatActivity {
     Ads_class mAds_class;
 
-    /**
-     * The cv_Sputkin field is bound to the view with id cv_Sputnik1, and the click switch matches
-     * on that id.
-     */
-    CardView cv_Skylab, cv_Aqua, cv_Asiasat, cv_Mir, cv_Paksat, cv_Sputkin;
-    TextView tv_Skylab, tv_Aqua, tv_Asiasat, tv_Mir, tv_Paksat, tv_Sputkin;
+    CardView cv_Skylab, cv_Aqua, cv_Asiasat, cv_Mir, cv_Paksat, cv_Sputnik1;
+    TextView tv_Skylab, tv_Aqua, tv_Asiasat, tv_Mir, tv_Paksat, tv_Sputnik1;
     Intent mintent;
 
     @Override
@@ -52,14 +48,14 @@ public class SatellitesNames_Activity extends AppCompatActivity {
         cv_Asiasat = findViewById(R.id.cv_Asiasat);
         cv_Mir = findViewById(R.id.cv_Mir);
         cv_Paksat = findViewById(R.id.cv_Paksat);
-        cv_Sputkin = findViewById(R.id.cv_Sputnik1);
+        cv_Sputnik1 = findViewById(R.id.cv_Sputnik1);
 
         tv_Skylab = findViewById(R.id.tv_Skylab);
         tv_Aqua = findViewById(R.id.tv_Aqua);
         tv_Asiasat = findViewById(R.id.tv_Asiasat);
         tv_Mir = findViewById(R.id.tv_Mir);
         tv_Paksat = findViewById(R.id.tv_Paksat);
-        tv_Sputkin = findViewById(R.id.tv_Sputnik1);
+        tv_Sputnik1 = findViewById(R.id.tv_Sputnik1);
 
     }
 
