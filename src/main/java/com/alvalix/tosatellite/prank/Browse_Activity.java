@@ -68,7 +68,7 @@ public class Browse_Activity extends AppCompatActivity {
 
 
     /**
-     * Click handler for the two cards, presumably wired through android:onClick in the layout, so
+     * Click handler for the two cards, wired through android:onClick in the layout, so
      * it must stay public and take a single View.
      */
     public void btn_Click(View v) {
